@@ -1,0 +1,5 @@
+package com.misaza.UKModels;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
