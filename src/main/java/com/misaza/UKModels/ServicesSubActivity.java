@@ -75,13 +75,13 @@ public class ServicesSubActivity extends Activity {
 					return;
 			}
 
-			ImageView imageviewHeader = (ImageView)findViewById( R.id.imageviewHeader );
+			ImageView imageviewHeader = findViewById( R.id.imageviewHeader );
 			imageviewHeader.setImageResource( headerdrawableid );
 
-			ImageView imageviewPhoto = (ImageView)findViewById( R.id.imageviewPhoto );
+			ImageView imageviewPhoto = findViewById( R.id.imageviewPhoto );
 			imageviewPhoto.setImageResource( photoid );
 
-			ImageView imageviewTitle = (ImageView)findViewById( R.id.imageviewTitle );
+			ImageView imageviewTitle = findViewById( R.id.imageviewTitle );
 			imageviewTitle.setImageResource( titledrawableid );
 
 			// Images are set before the text is read, so they still show when the asset cannot be
